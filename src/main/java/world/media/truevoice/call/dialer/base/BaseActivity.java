@@ -1,0 +1,61 @@
+package world.media.truevoice.call.dialer.base;
+
+import android.os.Build;
+import android.provider.ContactsContract;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * PROJECTION and the index constants are public static so other classes can read cursors built
+ * from this column list.
+ */
+public class BaseActivity extends AppCompatActivity {
+    /**
+     * Both fragment helpers take the container id, the fragment and its tag in the same order;
+     * replaceFragment also takes a back stack name.
+     */
+    protected void addFragment(@android.support.annotation.p int containerId, @android.support.annotation.x Fragment fragment, @android.support.annotation.x String fragmentTag) {
+        j()
+                .a()
+                .a(containerId, fragment, fragmentTag)
+                .g()
+                .h();
+    }
+
+    protected void replaceFragment(@android.support.annotation.p int containerId,
+                                   @android.support.annotation.x Fragment fragment,
+                                   @android.support.annotation.x String fragmentTag,
+                                   @android.support.annotation.y String backStackStateName) {
+        j()
+                .a()
+                .b(containerId, fragment, fragmentTag)
+                .a(backStackStateName)
+                .h();
+    }
+
+    /**
+     * Column order fixes the index constants below, so reordering or inserting a column means
+     * updating them. DISPLAY_NAME_PRIMARY is used from API 11 (Honeycomb) and DISPLAY_NAME below
+     * that.
+     */
+    public static final String[] PROJECTION = {
+            ContactsContract.Contacts._ID,
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB ?
+                    ContactsContract.Contacts.DISPLAY_NAME_PRIMARY : ContactsContract.Contacts.DISPLAY_NAME,
+                    ContactsContract.CommonDataKinds.Phone.NUMBER,
+            ContactsContract.CommonDataKinds.Phone.PHOTO_URI
+    };
+    // The column index for the _ID column
+    public static final int ID_COLUMN_INDEX = 0;
+    // The column index for the CONTACT_DISPLAY_NAME column
+    public static final int DISPLAY_NAME_COLUMN_INDEX = 1;
+    /**
+     * Index 2 is Phone.NUMBER and index 3 is Phone.PHOTO_URI, matching PROJECTION order.
+     */
+    public static final int NUMBER_COLUMN_INDEX = 2;
+    public static final int PHOTO_URI_COLUMN_INDEX = 3;
+    /**
+     * Same value as DISPLAY_NAME_COLUMN_INDEX; both must change together with PROJECTION.
+     */
+    public static final int DISPLAY_NAME_INDEX = 1;
+}

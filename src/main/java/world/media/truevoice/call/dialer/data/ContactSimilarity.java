@@ -1,0 +1,39 @@
+package world.media.truevoice.call.dialer.data;
+
+/**
+ * Pairs a contact with a score. The score is not range-checked, and SimilarityComparator puts
+ * higher scores first.
+ */
+public class ContactSimilarity {
+    private Contact contact;
+    private double similarity;
+
+    public ContactSimilarity(@android.support.annotation.x Contact contact, double similarity) {
+        this.contact = contact;
+        this.similarity = similarity;
+    }
+
+    public double getSimilarity() {
+        return similarity;
+    }
+
+    public void setSimilarity(double similarity) {
+        this.similarity = similarity;
+    }
+
+    public void setContact(Contact contact) {
+        this.contact = contact;
+    }
+
+    public Contact getContact() {
+        return contact;
+    }
+
+    @Override
+    public String toString() {
+        return "ContactWithSimilarityLvl{" +
+                "contact=" + contact +
+                ", similarity=" + similarity +
+                '}';
+    }
+}
