@@ -32,8 +32,8 @@ public class ContactViewHolder extends RecyclerView.ViewHolder implements View.O
     public void onClick(View v) {
         // Clicks before the first bind, when no listener is set yet, are ignored.
         if (listener != null){
-            if (v.getId() == R.id.btn_sms) listener.onSmsClick(f());
-            else listener.onRowClick(f());
+            if (v.getId() == R.id.btn_sms) listener.onSmsClick(getAdapterPosition());
+            else listener.onRowClick(getAdapterPosition());
         }
     }
 }

@@ -49,7 +49,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Chooses the draw routine from the orientation fixed by setOrientation.
         if (this.orientation == VERTICAL) this.drawVertical(c, parent);
         else this.drawHorizontal(c, parent);

@@ -14,23 +14,23 @@ public class BaseActivity extends AppCompatActivity {
      * Both fragment helpers take the container id, the fragment and its tag in the same order;
      * replaceFragment also takes a back stack name.
      */
-    protected void addFragment(@android.support.annotation.p int containerId, @android.support.annotation.x Fragment fragment, @android.support.annotation.x String fragmentTag) {
-        j()
-                .a()
-                .a(containerId, fragment, fragmentTag)
-                .g()
-                .h();
+    protected void addFragment(@android.support.annotation.IdRes int containerId, @android.support.annotation.NonNull Fragment fragment, @android.support.annotation.NonNull String fragmentTag) {
+        getSupportFragmentManager()
+                .beginTransaction()
+                .add(containerId, fragment, fragmentTag)
+                .disallowAddToBackStack()
+                .commit();
     }
 
-    protected void replaceFragment(@android.support.annotation.p int containerId,
-                                   @android.support.annotation.x Fragment fragment,
-                                   @android.support.annotation.x String fragmentTag,
-                                   @android.support.annotation.y String backStackStateName) {
-        j()
-                .a()
-                .b(containerId, fragment, fragmentTag)
-                .a(backStackStateName)
-                .h();
+    protected void replaceFragment(@android.support.annotation.IdRes int containerId,
+                                   @android.support.annotation.NonNull Fragment fragment,
+                                   @android.support.annotation.NonNull String fragmentTag,
+                                   @android.support.annotation.Nullable String backStackStateName) {
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(containerId, fragment, fragmentTag)
+                .addToBackStack(backStackStateName)
+                .commit();
     }
 
     /**

@@ -66,9 +66,9 @@ public class Contact implements Parcelable {
     @Override
     public String toString() {
         return "Contact{" +
-                "name='" + name + '\n' +
-                ", number='" + number + '\n' +
-                ", imageUrl='" + imageUrl + '\n'+
+                "name='" + name + '\'' +
+                ", number='" + number + '\'' +
+                ", imageUrl='" + imageUrl + '\''+
                 '}';
     }
 

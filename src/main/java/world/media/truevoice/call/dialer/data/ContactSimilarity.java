@@ -8,7 +8,7 @@ public class ContactSimilarity {
     private Contact contact;
     private double similarity;
 
-    public ContactSimilarity(@android.support.annotation.x Contact contact, double similarity) {
+    public ContactSimilarity(@android.support.annotation.NonNull Contact contact, double similarity) {
         this.contact = contact;
         this.similarity = similarity;
     }
