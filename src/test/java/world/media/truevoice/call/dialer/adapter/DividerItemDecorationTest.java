@@ -55,35 +55,24 @@ public class DividerItemDecorationTest {
     }
 
     @Test
-    public void verticalDividerLiesBelowEachRow() {
-        RecyclerView list = list(DividerItemDecoration.VERTICAL);
-        DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
-        int height = themeDivider.getIntrinsicHeight();
-        assertTrue(height > 0 && list.getChildCount() > 1);
-        Rect offsets = new Rect();
-        decoration.getItemOffsets(offsets, list.getChildAt(0), list, null);
-        assertEquals(new Rect(0, 0, 0, height), offsets);
-        List<Rect> drawn = drawn(decoration, list);
-        assertEquals(list.getChildCount(), drawn.size());
-        for (int i = 0; i < drawn.size(); i++) {
-            int bottom = list.getChildAt(i).getBottom();
-            assertEquals(new Rect(0, bottom, 480, bottom + height), drawn.get(i));
-        }
-    }
-
-    @Test
-    public void horizontalDividerLiesRightOfEachItem() {
-        RecyclerView list = list(DividerItemDecoration.HORIZONTAL);
-        DividerItemDecoration decoration = new DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL);
-        int width = themeDivider.getIntrinsicWidth();
-        Rect offsets = new Rect();
-        decoration.getItemOffsets(offsets, list.getChildAt(0), list, null);
-        assertEquals(new Rect(0, 0, width, 0), offsets);
-        List<Rect> drawn = drawn(decoration, list);
-        assertEquals(list.getChildCount(), drawn.size());
-        for (int i = 0; i < drawn.size(); i++) {
-            int right = list.getChildAt(i).getRight();
-            assertEquals(new Rect(right, 0, right + width, 800), drawn.get(i));
+    public void dividerFollowsEachItemInBothOrientations() {
+        int height = themeDivider.getIntrinsicHeight(), width = themeDivider.getIntrinsicWidth();
+        assertTrue(height > 0 && width > 0);
+        for (int orientation : new int[]{DividerItemDecoration.VERTICAL, DividerItemDecoration.HORIZONTAL}) {
+            boolean vertical = orientation == DividerItemDecoration.VERTICAL;
+            RecyclerView list = list(orientation);
+            assertTrue(list.getChildCount() > 0);
+            DividerItemDecoration decoration = new DividerItemDecoration(context, orientation);
+            Rect offsets = new Rect();
+            decoration.getItemOffsets(offsets, list.getChildAt(0), list, null);
+            assertEquals(vertical ? new Rect(0, 0, 0, height) : new Rect(0, 0, width, 0), offsets);
+            List<Rect> drawn = drawn(decoration, list);
+            assertEquals(list.getChildCount(), drawn.size());
+            for (int i = 0; i < drawn.size(); i++) {
+                View child = list.getChildAt(i);
+                assertEquals(vertical ? new Rect(0, child.getBottom(), 480, child.getBottom() + height)
+                        : new Rect(child.getRight(), 0, child.getRight() + width, 800), drawn.get(i));
+            }
         }
     }
 
