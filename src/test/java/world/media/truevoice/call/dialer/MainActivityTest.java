@@ -111,5 +111,7 @@ public class MainActivityTest {
         assertEquals(5, list.getChildCount());
         assertEquals("John Doe", text(list.getChildAt(0), R.id.tv_name));
         assertEquals("645678912", text(list.getChildAt(4), R.id.tv_phone));
+        ((ContactAdapter) list.getAdapter()).setContacts(ContactRepository.getInstance().getContacts());
+        assertEquals(5, list(activity).getChildCount());
     }
 }

@@ -75,11 +75,11 @@ public class ContactAdapter extends RecyclerView.Adapter {
 
     /**
      * With an existing list, its contents are replaced in place, so any other holder of that list
-     * sees the change. Only when it is null is the passed list adopted. A full refresh follows
-     * either way.
+     * sees the change. Only when it is null is the passed list adopted; the same list passed back
+     * is kept as it is. A full refresh follows either way.
      */
     public void setContacts(List contacts) {
-        if (this.contacts != null) {
+        if (this.contacts != null && this.contacts != contacts) {
             this.contacts.clear();
             this.contacts.addAll(contacts);
         } else this.contacts = contacts;
