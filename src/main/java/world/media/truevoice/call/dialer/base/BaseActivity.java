@@ -2,6 +2,9 @@ package world.media.truevoice.call.dialer.base;
 
 import android.os.Build;
 import android.provider.ContactsContract;
+import android.support.annotation.IdRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
@@ -14,7 +17,7 @@ public class BaseActivity extends AppCompatActivity {
      * Both fragment helpers take the container id, the fragment and its tag in the same order;
      * replaceFragment also takes a back stack name.
      */
-    protected void addFragment(@android.support.annotation.IdRes int containerId, @android.support.annotation.NonNull Fragment fragment, @android.support.annotation.NonNull String fragmentTag) {
+    protected void addFragment(@IdRes int containerId, @NonNull Fragment fragment, @NonNull String fragmentTag) {
         getSupportFragmentManager()
                 .beginTransaction()
                 .add(containerId, fragment, fragmentTag)
@@ -22,10 +25,10 @@ public class BaseActivity extends AppCompatActivity {
                 .commit();
     }
 
-    protected void replaceFragment(@android.support.annotation.IdRes int containerId,
-                                   @android.support.annotation.NonNull Fragment fragment,
-                                   @android.support.annotation.NonNull String fragmentTag,
-                                   @android.support.annotation.Nullable String backStackStateName) {
+    protected void replaceFragment(@IdRes int containerId,
+                                   @NonNull Fragment fragment,
+                                   @NonNull String fragmentTag,
+                                   @Nullable String backStackStateName) {
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(containerId, fragment, fragmentTag)

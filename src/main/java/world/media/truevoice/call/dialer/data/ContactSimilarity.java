@@ -1,5 +1,7 @@
 package world.media.truevoice.call.dialer.data;
 
+import android.support.annotation.NonNull;
+
 /**
  * Pairs a contact with a score. The score is not range-checked, and SimilarityComparator puts
  * higher scores first.
@@ -8,7 +10,7 @@ public class ContactSimilarity {
     private Contact contact;
     private double similarity;
 
-    public ContactSimilarity(@android.support.annotation.NonNull Contact contact, double similarity) {
+    public ContactSimilarity(@NonNull Contact contact, double similarity) {
         this.contact = contact;
         this.similarity = similarity;
     }
