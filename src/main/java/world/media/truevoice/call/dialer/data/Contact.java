@@ -47,7 +47,7 @@ public class Contact implements Parcelable {
     /**
      * Parcelable lookup uses this public static CREATOR field to rebuild instances.
      */
-    public static final Creator CREATOR = new ContactCreator();
+    public static final Creator<Contact> CREATOR = new ContactCreator();
 
     public String getImageUrl() {
         return imageUrl;

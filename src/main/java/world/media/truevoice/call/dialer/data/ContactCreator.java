@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Raw Creator: the Object-returning methods delegate to the Contact-typed helpers.
+ * The Creator methods delegate to the Contact-typed helpers.
  */
-class ContactCreator implements Parcelable.Creator{
+class ContactCreator implements Parcelable.Creator<Contact> {
     public Contact createContact(Parcel in) {
         return new Contact(in);
     }
@@ -16,12 +16,12 @@ class ContactCreator implements Parcelable.Creator{
     }
 
     @Override
-    public Object createFromParcel(Parcel in) {
+    public Contact createFromParcel(Parcel in) {
         return createContact(in);
     }
 
     @Override
-    public Object[] newArray(int size) {
+    public Contact[] newArray(int size) {
         return newContactArray(size);
     }
 }

@@ -22,8 +22,8 @@ public class ContactTest {
         new Contact("Ann Smith", "5551234", "content://photo/1").writeToParcel(parcel, 0);
         new Contact("Bob Jones", "5555678", null).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        Contact ann = (Contact) Contact.CREATOR.createFromParcel(parcel);
-        Contact bob = (Contact) Contact.CREATOR.createFromParcel(parcel);
+        Contact ann = Contact.CREATOR.createFromParcel(parcel);
+        Contact bob = Contact.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertEquals("Ann Smith", ann.getName());
         assertEquals("5551234", ann.getNumber());
