@@ -13,16 +13,12 @@ import java.util.List;
 import world.media.truevoice.call.dialer.R;
 import world.media.truevoice.call.dialer.data.Contact;
 
-/**
- * Raw List: every element must be a Contact, or the casts in bindContact and getContact throw
- * ClassCastException.
- */
-public class ContactAdapter extends RecyclerView.Adapter {
-    private List contacts;
+public class ContactAdapter extends RecyclerView.Adapter<ContactViewHolder> {
+    private List<Contact> contacts;
     private RowClickListener listener;
     private Context context;
 
-    public ContactAdapter(List contacts, Context context, RowClickListener listener) {
+    public ContactAdapter(List<Contact> contacts, Context context, RowClickListener listener) {
         this.contacts = contacts;
         this.context = context;
         this.listener = listener;
@@ -30,7 +26,7 @@ public class ContactAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createContactViewHolder(parent, viewType);
     }
 
@@ -41,14 +37,12 @@ public class ContactAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The cast is valid only because onCreateViewHolder always returns a ContactViewHolder,
-        // whatever the viewType.
-        bindContact((ContactViewHolder) holder, position);
+    public void onBindViewHolder(ContactViewHolder holder, int position) {
+        bindContact(holder, position);
     }
 
     public void bindContact(ContactViewHolder holder, int position) {
-        Contact contact = (Contact) contacts.get(position);
+        Contact contact = contacts.get(position);
         // The listener is reassigned on every bind, so recycled holders always report to this
         // adapter's listener.
         holder.listener = listener;
@@ -70,7 +64,7 @@ public class ContactAdapter extends RecyclerView.Adapter {
     }
 
     public Contact getContact(int position) {
-        return (Contact) this.contacts.get(position);
+        return this.contacts.get(position);
     }
 
     /**
@@ -78,7 +72,7 @@ public class ContactAdapter extends RecyclerView.Adapter {
      * sees the change. Only when it is null is the passed list adopted; the same list passed back
      * is kept as it is. A full refresh follows either way.
      */
-    public void setContacts(List contacts) {
+    public void setContacts(List<Contact> contacts) {
         if (this.contacts != null && this.contacts != contacts) {
             this.contacts.clear();
             this.contacts.addAll(contacts);
