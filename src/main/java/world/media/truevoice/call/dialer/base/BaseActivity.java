@@ -58,7 +58,7 @@ public class BaseActivity extends AppCompatActivity {
     public static final int NUMBER_COLUMN_INDEX = 2;
     public static final int PHOTO_URI_COLUMN_INDEX = 3;
     /**
-     * Same value as DISPLAY_NAME_COLUMN_INDEX; both must change together with PROJECTION.
+     * Another name for DISPLAY_NAME_COLUMN_INDEX, so it follows PROJECTION with it.
      */
-    public static final int DISPLAY_NAME_INDEX = 1;
+    public static final int DISPLAY_NAME_INDEX = DISPLAY_NAME_COLUMN_INDEX;
 }
